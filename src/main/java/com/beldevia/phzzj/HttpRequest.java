@@ -11,8 +11,6 @@ public class HttpRequest {
 	public static String sendGet(String url, String param) {
 		try {
 			HttpURLConnection conn = (HttpURLConnection) new URL(url + "?" + param).openConnection();
-			conn.setConnectTimeout(10000);
-			conn.setReadTimeout(10000);
 			try (InputStream in = conn.getInputStream()) {
 				return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 			}
