@@ -1,10 +1,13 @@
-// Stand-in for the game's login server: serves GET /apinew/login/r2games on 127.0.0.1.
+// Stand-in for the game's login server: serves GET /apinew/login/r2games over HTTPS on 127.0.0.1, with the key
+// in the keystore that javax.net.ssl.keyStore names.
 // With uid, sign and time it answers msg_code 2000, mid = uid and appUsername = "r2_" + sdkAccount;
 // with any of them missing or "null" it answers msg_code 4001 and names the missing one.
 package loginserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -15,13 +18,16 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.net.ssl.SSLContext;
+
 import org.json.JSONObject;
 
 public class LoginServer {
 
 	/** Starts the server on 127.0.0.1:port (0 for any free port); getAddress().getPort() tells which. */
-	public static HttpServer start(int port) throws IOException {
-		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+	public static HttpServer start(int port) throws Exception {
+		HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+		server.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
 		server.createContext("/apinew/login/r2games", LoginServer::login);
 		server.start();
 		return server;

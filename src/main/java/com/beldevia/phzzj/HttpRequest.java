@@ -1,9 +1,11 @@
 package com.beldevia.phzzj;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.net.URLEncoder;
 
 public class HttpRequest {
 
@@ -12,11 +14,25 @@ public class HttpRequest {
 		try {
 			HttpURLConnection conn = (HttpURLConnection) new URL(url + "?" + param).openConnection();
 			try (InputStream in = conn.getInputStream()) {
-				return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+				ByteArrayOutputStream body = new ByteArrayOutputStream();
+				byte[] buffer = new byte[4096];
+				for (int n; (n = in.read(buffer)) != -1;) {
+					body.write(buffer, 0, n);
+				}
+				return body.toString("UTF-8");
 			}
 		} catch (Exception e) {
 			System.out.println("sendGet error: " + e);
 			return "";
+		}
+	}
+
+	//参数值按UTF-8做URL编码
+	public static String encode(String value) {
+		try {
+			return URLEncoder.encode(value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 }

@@ -131,7 +131,7 @@ public class MainActivity extends UnityPlayerActivity {
     	System.out.println("QDSetRoleEXT:"+message);
     	String[] messages = message.split(";");
     	for(String str : messages){
-    		String[] roleEXTs = str.split(":");
+    		String[] roleEXTs = str.split(":", -1);
     		if(roleEXTs[0].equals("BHName"))
     			user_bhName = roleEXTs[1];
     		else if(roleEXTs[0].equals("Balance"))
@@ -195,10 +195,10 @@ public class MainActivity extends UnityPlayerActivity {
     public void QDLogin(final String param){
     	new Thread(){
 		    public void run() {
-		    	String common_param = "&myAppId="+login_AppId+"&sinfo="+login_sinfo
-		    			+"&registerIP="+user_ip+"&sdkType="+sdk_type+"&sdkAccount="+sdk_account
-		    			+"&sdkUserId="+sdk_userid+"&imei="+user_imei;
-		    	String result = HttpRequest.sendGet("http://"+login_platIp+loginUrl, param+common_param);
+		    	String common_param = "&myAppId="+HttpRequest.encode(login_AppId)+"&sinfo="+HttpRequest.encode(login_sinfo)
+		    			+"&registerIP="+HttpRequest.encode(user_ip)+"&sdkType="+HttpRequest.encode(sdk_type)+"&sdkAccount="+HttpRequest.encode(sdk_account)
+		    			+"&sdkUserId="+HttpRequest.encode(sdk_userid)+"&imei="+HttpRequest.encode(user_imei);
+		    	String result = HttpRequest.sendGet("https://"+login_platIp+loginUrl, param+common_param);
 		      	System.out.println("result:"+result);
 		      	String msg_code = "0";
 		      	String msg_desc = "未知";
@@ -330,7 +330,7 @@ public class MainActivity extends UnityPlayerActivity {
                					sdk_account = loginData.getR2UserName();
                					String timestamp = loginData.getTimestamp();
                					sdk_token = loginData.getSign();
-               					String param = "uid=" + sdk_userid + "&sign=" + sdk_token + "&time=" + timestamp;
+               					String param = "uid=" + HttpRequest.encode(sdk_userid) + "&sign=" + HttpRequest.encode(sdk_token) + "&time=" + HttpRequest.encode(timestamp);
         	          		
         	          			QDLogin(param);
         	          			AdjustEvent event =new AdjustEvent("a41qar");
@@ -361,7 +361,7 @@ public class MainActivity extends UnityPlayerActivity {
             					sdk_account = loginData.getR2UserName();
             					String timestamp = loginData.getTimestamp();
             					sdk_token = loginData.getSign();
-            					String param = "uid=" + sdk_userid + "&sign=" + sdk_token + "&time=" + timestamp;
+            					String param = "uid=" + HttpRequest.encode(sdk_userid) + "&sign=" + HttpRequest.encode(sdk_token) + "&time=" + HttpRequest.encode(timestamp);
         	    				
         	    				QDLogin(param);
         	    				AdjustEvent event =new AdjustEvent("a41qar");
@@ -389,7 +389,7 @@ public class MainActivity extends UnityPlayerActivity {
    	           					System.out.println(r2_logintype_message);
             					UnityPlayer.UnitySendMessage("Camera", "QDLoginType", r2_logintype_message);
             					
-            					String param = "uid=" + sdk_userid + "&sign=" + sdk_token + "&time=" + timestamp;
+            					String param = "uid=" + HttpRequest.encode(sdk_userid) + "&sign=" + HttpRequest.encode(sdk_token) + "&time=" + HttpRequest.encode(timestamp);
             					AdjustEvent event =new AdjustEvent("a41qar");
             	        	    Adjust.trackEvent(event);
             					QDLogin(param);

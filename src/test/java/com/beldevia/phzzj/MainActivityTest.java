@@ -92,6 +92,9 @@ public class MainActivityTest {
 		signIn();
 		assertEquals(Arrays.asList("QDLoginType:sdk*登录游戏", "QDLoginType:" + MENU), UnityPlayer.messages);
 		assertEquals("trackEvent a41qar", Adjust.log.get(2));
+		System.setProperty("r2.user", "Ann Lee");
+		activity.QDAndroidLogin("sdk");
+		assertEquals("QDLoginResult:10001+r2_Ann Lee", UnityPlayer.take("QDLoginResult", 5000));
 	}
 
 	@Test
@@ -178,6 +181,8 @@ public class MainActivityTest {
 		activity.QDSetRoleEXT("");
 		assertEquals(Arrays.asList("Guild", 300, "2", "f"), Arrays.asList(field("user_bhName"),
 				field("user_balance"), field("user_roleOccupation"), field("user_roleSex")));
+		activity.QDSetRoleEXT("BHName:;Balance:300");
+		assertEquals("", field("user_bhName"));
 	}
 
 	@Test
