@@ -2,10 +2,8 @@ package com.beldevia.phzzj;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 
 public class HttpRequest {
 
@@ -24,15 +22,6 @@ public class HttpRequest {
 		} catch (Exception e) {
 			System.out.println("sendGet error: " + e);
 			return "";
-		}
-	}
-
-	//参数值按UTF-8做URL编码
-	public static String encode(String value) {
-		try {
-			return URLEncoder.encode(value, "UTF-8");
-		} catch (UnsupportedEncodingException e) {
-			throw new IllegalStateException(e);
 		}
 	}
 }

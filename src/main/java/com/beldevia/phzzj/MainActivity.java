@@ -2,6 +2,7 @@ package com.beldevia.phzzj;
 
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.adjust.sdk.Adjust;
@@ -195,9 +196,9 @@ public class MainActivity extends UnityPlayerActivity {
     public void QDLogin(final String param){
     	new Thread(){
 		    public void run() {
-		    	String common_param = "&myAppId="+HttpRequest.encode(login_AppId)+"&sinfo="+HttpRequest.encode(login_sinfo)
-		    			+"&registerIP="+HttpRequest.encode(user_ip)+"&sdkType="+HttpRequest.encode(sdk_type)+"&sdkAccount="+HttpRequest.encode(sdk_account)
-		    			+"&sdkUserId="+HttpRequest.encode(sdk_userid)+"&imei="+HttpRequest.encode(user_imei);
+		    	String common_param = "&myAppId="+Uri.encode(login_AppId)+"&sinfo="+Uri.encode(login_sinfo)
+		    			+"&registerIP="+Uri.encode(user_ip)+"&sdkType="+Uri.encode(sdk_type)+"&sdkAccount="+Uri.encode(sdk_account)
+		    			+"&sdkUserId="+Uri.encode(sdk_userid)+"&imei="+Uri.encode(user_imei);
 		    	String result = HttpRequest.sendGet("https://"+login_platIp+loginUrl, param+common_param);
 		      	System.out.println("result:"+result);
 		      	String msg_code = "0";
@@ -330,7 +331,7 @@ public class MainActivity extends UnityPlayerActivity {
                					sdk_account = loginData.getR2UserName();
                					String timestamp = loginData.getTimestamp();
                					sdk_token = loginData.getSign();
-               					String param = "uid=" + HttpRequest.encode(sdk_userid) + "&sign=" + HttpRequest.encode(sdk_token) + "&time=" + HttpRequest.encode(timestamp);
+               					String param = "uid=" + Uri.encode(sdk_userid) + "&sign=" + Uri.encode(sdk_token) + "&time=" + Uri.encode(timestamp);
         	          		
         	          			QDLogin(param);
         	          			AdjustEvent event =new AdjustEvent("a41qar");
@@ -361,7 +362,7 @@ public class MainActivity extends UnityPlayerActivity {
             					sdk_account = loginData.getR2UserName();
             					String timestamp = loginData.getTimestamp();
             					sdk_token = loginData.getSign();
-            					String param = "uid=" + HttpRequest.encode(sdk_userid) + "&sign=" + HttpRequest.encode(sdk_token) + "&time=" + HttpRequest.encode(timestamp);
+            					String param = "uid=" + Uri.encode(sdk_userid) + "&sign=" + Uri.encode(sdk_token) + "&time=" + Uri.encode(timestamp);
         	    				
         	    				QDLogin(param);
         	    				AdjustEvent event =new AdjustEvent("a41qar");
@@ -389,7 +390,7 @@ public class MainActivity extends UnityPlayerActivity {
    	           					System.out.println(r2_logintype_message);
             					UnityPlayer.UnitySendMessage("Camera", "QDLoginType", r2_logintype_message);
             					
-            					String param = "uid=" + HttpRequest.encode(sdk_userid) + "&sign=" + HttpRequest.encode(sdk_token) + "&time=" + HttpRequest.encode(timestamp);
+            					String param = "uid=" + Uri.encode(sdk_userid) + "&sign=" + Uri.encode(sdk_token) + "&time=" + Uri.encode(timestamp);
             					AdjustEvent event =new AdjustEvent("a41qar");
             	        	    Adjust.trackEvent(event);
             					QDLogin(param);
