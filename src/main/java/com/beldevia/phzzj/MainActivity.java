@@ -452,7 +452,6 @@ public class MainActivity extends UnityPlayerActivity {
 					}
 					@Override
 					public void onSuccess(GoogleIabResult rst) {
-						String sku = rst.getSku();
 						String adjustTrackToken ="";
 						switch (Integer.parseInt(productId))// 根据产品id选择Adjust事件token
 						{
@@ -490,16 +489,11 @@ public class MainActivity extends UnityPlayerActivity {
 					}
 				};
 					
-				String product_id = productId;// 产品id
-				String serverId = user_severId;// 服务器id
-				String uid = user_id;// 用户id
-				String roleId = user_roleId;// 角色id
-				String mobileTrans = orderId;
 				
 				
 				
 				String adjustTrackToken ="";
-				switch (Integer.parseInt(product_id))// 根据产品id选择Adjust事件token
+				switch (Integer.parseInt(productId))// 根据产品id选择Adjust事件token
 				{
 				case 3108:
 					adjustTrackToken = "urv31r";
@@ -529,7 +523,7 @@ public class MainActivity extends UnityPlayerActivity {
 				double adjustTrackAmount = Double.valueOf(String.valueOf(money));
 				
 				// 支付接口
-				R2GoogleIabApi.doIabPayExternalTrack(MainActivity.this, product_id, serverId, sdk_userid, roleId, mobileTrans, adjustTrackToken, adjustTrackAmount,payCallback);
+				R2GoogleIabApi.doIabPayExternalTrack(MainActivity.this, productId, user_severId, sdk_userid, user_roleId, orderId, adjustTrackToken, adjustTrackAmount,payCallback);
 				
 			}
     	});

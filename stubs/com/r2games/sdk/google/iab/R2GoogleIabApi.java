@@ -23,7 +23,7 @@ public class R2GoogleIabApi {
 				+ adjustTrackToken + "," + amount;
 		System.out.println("R2GoogleIabApi.doIabPayExternalTrack: " + lastPurchase + (paying ? " paid" : " unpaid"));
 		if (paying) {
-			callback.onSuccess(new GoogleIabResult(productId, "GPA." + mobileTrans));
+			callback.onSuccess(new GoogleIabResult("GPA." + mobileTrans));
 		} else {
 			callback.onCancel();
 		}

@@ -3,15 +3,10 @@ package com.r2games.sdk.google.iab.entity;
 
 public class GoogleIabResult {
 
-	private final String sku, orderId;
+	private final String orderId;
 
-	public GoogleIabResult(String sku, String orderId) {
-		this.sku = sku;
+	public GoogleIabResult(String orderId) {
 		this.orderId = orderId;
-	}
-
-	public String getSku() {
-		return sku;
 	}
 
 	public String getOrderId() {
