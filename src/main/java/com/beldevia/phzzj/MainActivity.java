@@ -206,7 +206,7 @@ public class MainActivity extends UnityPlayerActivity {
 		      	try {
 					JSONObject result_json = new JSONObject(result);
 					zhanghao = result_json.getString("appUsername");
-					mids = result_json.getString("mid")+"";
+					mids = result_json.getString("mid");
 					msg_code = result_json.getString("msg_code");
 					msg_desc = result_json.getString("msg_desc");
 				} catch (JSONException e) {
@@ -272,9 +272,7 @@ public class MainActivity extends UnityPlayerActivity {
     public static String dateToStamp(String s) throws ParseException {
     	SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     	Date date = simpleDateFormat.parse(s);
-    	long ts = date.getTime();
-    	String res = String.valueOf(ts);
-    	return res;
+    	return String.valueOf(date.getTime());
     }
     
     private static String r2_logintype_message = "";
