@@ -26,8 +26,8 @@ public class GameTool {
         return imei;
     }
     
-    private static boolean lacksPermission(Context mContexts, String permission) {
-    	return ContextCompat.checkSelfPermission(mContexts, permission) ==
+    private static boolean lacksPermission(Context context, String permission) {
+    	return ContextCompat.checkSelfPermission(context, permission) ==
     			PackageManager.PERMISSION_DENIED;
     }
     
@@ -67,8 +67,7 @@ public class GameTool {
     //获取屏幕分辨率。
 	public static String GetPixels(Context c){
 		String platStr = "0";
-		DisplayMetrics dm  =new DisplayMetrics();
-		dm = c.getApplicationContext().getResources().getDisplayMetrics();
+		DisplayMetrics dm = c.getApplicationContext().getResources().getDisplayMetrics();
 		double x = dm.widthPixels;  
 		double y = dm.heightPixels;  
 		
